@@ -162,9 +162,9 @@ public class TaggedData implements Serializable {
       tagged2.put(entry.getKey(), entry.getValue());
     }
     
-    // The id is not passed on, so the returned pair's id stays 0 until setId is called, and its
-    // category is null.
+    // The id is passed on so pairs keep their order; the category stays null.
     taggedDataPair = new TaggedDataPair(tagged1, tagged2, systemPrediction, userPrediction);
+    taggedDataPair.setId(id);
     
     return taggedDataPair;
   }

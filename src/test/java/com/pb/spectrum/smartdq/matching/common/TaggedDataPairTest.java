@@ -33,6 +33,7 @@ public class TaggedDataPairTest {
         TaggedData taggedData = new TaggedData(first, second, Prediction.Match, Prediction.NoMatch, 7);
 
         TaggedDataPair pair = taggedData.getTaggedDataPair();
+        assertEquals(7, pair.getId());
         assertEquals(first, pair.getTaggedData1());
         assertEquals(second, pair.getTaggedData2());
         assertEquals(Prediction.Match, pair.getSystemPrediction());

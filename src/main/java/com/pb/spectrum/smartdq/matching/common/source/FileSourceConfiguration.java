@@ -20,7 +20,7 @@ public class FileSourceConfiguration implements SourceConfiguration, Serializabl
     private String fileName;
     private String filePath;
     private SourceType sourceType;
-    private Map<String, Object> properties;
+    private Map<String, Object> properties = new HashMap<>();
 
     public String getFileName() {
         return fileName;
@@ -59,7 +59,6 @@ public class FileSourceConfiguration implements SourceConfiguration, Serializabl
 
     @Override
     public void addProperty(String propertyName, Object propertyValue) {
-        // setProperties must run first, because this class never creates the map.
         properties.put(propertyName, propertyValue);
     }
 

@@ -6,7 +6,6 @@ import org.junit.Test;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -20,14 +19,13 @@ public class FileSourceConfigurationTest {
     private static FileSourceConfiguration source(String filePath) {
         FileSourceConfiguration source = new FileSourceConfiguration();
         source.setFilePath(filePath);
-        Map<String, Object> properties = new HashMap<>();
-        properties.put(SourceUtil.KEY_COLUMNS, Arrays.asList("Name", "City"));
-        properties.put(SourceUtil.KEY_ENCODING, "UTF-8");
-        properties.put(SourceUtil.KEY_DELIMITER, "||");
-        properties.put(SourceUtil.KEY_TEXT_QUALIFIER, "\"");
-        properties.put(SourceUtil.KEY_LINE_SEPARATOR, "\n");
-        properties.put(SourceUtil.KEY_FIRST_ROW_HEADER, "true");
-        source.setProperties(properties);
+        // a new source takes its properties one at a time
+        source.addProperty(SourceUtil.KEY_COLUMNS, Arrays.asList("Name", "City"));
+        source.addProperty(SourceUtil.KEY_ENCODING, "UTF-8");
+        source.addProperty(SourceUtil.KEY_DELIMITER, "||");
+        source.addProperty(SourceUtil.KEY_TEXT_QUALIFIER, "\"");
+        source.addProperty(SourceUtil.KEY_LINE_SEPARATOR, "\n");
+        source.addProperty(SourceUtil.KEY_FIRST_ROW_HEADER, "true");
         return source;
     }
 
