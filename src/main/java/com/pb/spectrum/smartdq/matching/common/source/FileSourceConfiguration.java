@@ -96,11 +96,10 @@ public class FileSourceConfiguration implements SourceConfiguration, Serializabl
         csvReaderConfiguration.setSkipFirstRow(Boolean.parseBoolean(String.valueOf(properties.get(SourceUtil.KEY_FIRST_ROW_HEADER))));
 
         try {
-            // filePath must be URL text such as file:/data/a.csv. If it is malformed, the trace is
-            // printed and the URL stays unset.
+            // filePath must be URL text such as file:/data/a.csv; a plain path or null throws.
             csvReaderConfiguration.setUrl(new URL(String.valueOf(filePath)));
         } catch (MalformedURLException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("File path is not a URL: " + filePath, e);
         }
         // Every row must have exactly as many columns as there are fields.
         csvReaderConfiguration.setStrictlyEnforceColumnCount(true);

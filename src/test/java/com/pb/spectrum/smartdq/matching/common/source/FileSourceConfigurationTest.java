@@ -12,6 +12,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 public class FileSourceConfigurationTest {
@@ -49,8 +50,8 @@ public class FileSourceConfigurationTest {
     }
 
     @Test
-    public void missingOptionsAndAMalformedPathLeaveSettingsUnset() {
-        FileSourceConfiguration source = source("/data/in/people.csv");
+    public void missingOptionsStayUnsetAndAMalformedPathThrows() {
+        FileSourceConfiguration source = source("file:/data/in/people.csv");
         source.getProperties().put(SourceUtil.KEY_TEXT_QUALIFIER, "");
         source.getProperties().remove(SourceUtil.KEY_LINE_SEPARATOR);
         source.getProperties().remove(SourceUtil.KEY_FIRST_ROW_HEADER);
@@ -61,7 +62,9 @@ public class FileSourceConfigurationTest {
         assertNull(reader.getTextQualifier());
         assertNull(reader.getLineSeparator());
         assertFalse(reader.isSkipFirstRow());
-        assertNull(reader.getUrl());
+
+        source.setFilePath("/data/in/people.csv");
+        assertThrows(IllegalArgumentException.class, source::createDataSourceConfiguration);
     }
 
     @Test
