@@ -1,12 +1,9 @@
 package com.pb.spectrum.smartdq.matching.common;
 
 /**
- * Prediction.
+ * A matching model's verdict on a pair of records.
  */
 public enum Prediction {
-  /**
-   * A matching model's verdict on a pair of records.
-   */
   Match,
   NoMatch
 }
