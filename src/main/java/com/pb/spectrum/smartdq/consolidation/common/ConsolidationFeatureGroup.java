@@ -23,8 +23,8 @@ public class ConsolidationFeatureGroup implements Serializable,
 		return collectionNumber;
 	}
 
-	public void setCollectionNumber(String collectioNumber) {
-		this.collectionNumber = collectioNumber;
+	public void setCollectionNumber(String collectionNumber) {
+		this.collectionNumber = collectionNumber;
 	}
 
 	public Map<String, DataMap> getFeatureRecords() {
