@@ -39,7 +39,6 @@ public class ClusteredCorpus implements Serializable {
      */
     public Cluster getCluster(final String clusterNo) throws TrainingException {
 
-        Cluster cluster;
         // An absent key and a key mapped to null both lead to the exception below, while an empty
         // list still gives a Cluster.
         List<DataMap> clusterData = data.get(clusterNo);
@@ -51,9 +50,6 @@ public class ClusteredCorpus implements Serializable {
 
         // Each call wraps the stored list in a new Cluster, so the cluster and the corpus share
         // one list.
-        cluster = new Cluster(clusterData);
-
-        return cluster;
-
+        return new Cluster(clusterData);
     }
 }

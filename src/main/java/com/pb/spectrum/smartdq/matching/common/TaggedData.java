@@ -148,7 +148,6 @@ public class TaggedData implements Serializable {
     DataMapFactory dataMapFactory = new DefaultDataMapFactory();
     DataMap tagged1 = dataMapFactory.create();
     DataMap tagged2 = dataMapFactory.create();
-    TaggedDataPair taggedDataPair = null;
     
     // Both maps must be set, because a null taggedData1 or taggedData2 throws NullPointerException
     // here.
@@ -163,7 +162,7 @@ public class TaggedData implements Serializable {
     }
     
     // The id is passed on so pairs keep their order; the category stays null.
-    taggedDataPair = new TaggedDataPair(tagged1, tagged2, systemPrediction, userPrediction);
+    TaggedDataPair taggedDataPair = new TaggedDataPair(tagged1, tagged2, systemPrediction, userPrediction);
     taggedDataPair.setId(id);
     
     return taggedDataPair;

@@ -184,7 +184,6 @@ public class TaggedDataPair implements Serializable, Comparable<TaggedDataPair> 
   public TaggedData getTaggedData() {
     Map<String, String> tagged1 = new HashMap<>();
     Map<String, String> tagged2 = new HashMap<>();
-    TaggedData taggedData = null;
 
     for(Map.Entry<String, Object> entry: taggedData1.entrySet()) {
 
@@ -196,8 +195,6 @@ public class TaggedDataPair implements Serializable, Comparable<TaggedDataPair> 
       tagged2.put(entry.getKey(), (String)entry.getValue());
     }
 
-    taggedData = new TaggedData(tagged1, tagged2, systemPrediction, userPrediction, id);
-
-    return taggedData;
+    return new TaggedData(tagged1, tagged2, systemPrediction, userPrediction, id);
   }
 }
