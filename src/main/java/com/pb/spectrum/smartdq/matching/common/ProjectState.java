@@ -4,12 +4,10 @@ import java.io.Serializable;
 
 /**
  * Enum for matching Project states.
+ * Each stage has a plain state, an In_Progress state, a Complete state and Cancelled and Error
+ * states. The names mix underscores and camel case, so copy them exactly.
  */
 public enum ProjectState implements Serializable {
-  /**
-   * Each stage has a plain state, an In_Progress state, a Complete state and Cancelled and Error
-   * states. The names mix underscores and camel case, so copy them exactly.
-   */
   Initial,
   Source,
   SelectColumn,

@@ -9,13 +9,11 @@ import java.util.Map;
 
 /**
  * Class for TaggedData.
+ * String-valued counterpart of TaggedDataPair. The two convert to each other through
+ * getTaggedDataPair and TaggedDataPair.getTaggedData.
  */
 public class TaggedData implements Serializable {
 
-  /**
-   * String-valued counterpart of TaggedDataPair. The two convert to each other through
-   * getTaggedDataPair and TaggedDataPair.getTaggedData.
-   */
   private Map<String,String> taggedData1;
   private Map<String,String> taggedData2;
   private Prediction systemPrediction;
