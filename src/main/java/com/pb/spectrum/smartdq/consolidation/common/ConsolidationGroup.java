@@ -111,8 +111,7 @@ public class ConsolidationGroup implements Serializable,
 	}
 
 	/**
-	 * Uses only collectionNumber so it agrees with equals. A group with a null number hashes to 31
-	 * * 1 + 0 = 31.
+	 * Uses only collectionNumber so it agrees with equals.
 	 */
 	@Override
 	public int hashCode() {

@@ -107,8 +107,7 @@ public class ConsolidationGroupTagged implements Serializable,
 	
 
 	/**
-	 * Matches equals by hashing only collectionNumber. For the number "A", the hash is 31 * 1 + 65
-	 * = 96.
+	 * Matches equals by hashing only collectionNumber.
 	 */
 	@Override
 	public int hashCode() {
