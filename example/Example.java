@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Runs each job of the library once on small records of its own and prints what came back.
+ * Runs each part of the library once on small records of its own and prints what came back.
  */
 public class Example {
 
